@@ -106,7 +106,7 @@ public class YoutubeUtils {
                 .object("")
                 .value("status", false)
                 .value("result", "")
-                .end().done();
+                .end().done().getObject("");
         try {
             final Downloader downloader = NewPipe.getDownloader();
             final Response response = downloader.post(AppInfo.EXTRACTOR_SERVER, null,  JsonWriter.string()
