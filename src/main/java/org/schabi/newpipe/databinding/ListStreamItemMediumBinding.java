@@ -138,7 +138,7 @@ public final class ListStreamItemMediumBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ListStreamItemMediumBinding((ConstraintLayout) rootView, itemAdditionalDetails,
+      return new ListStreamItemMediumBinding(itemRoot, itemAdditionalDetails,
           itemDurationView, itemMoreActionsBtn, itemProgressView, itemRoot, itemThumbnailView,
           itemUploaderThumbnailView, itemVideoTitleView);
     }
