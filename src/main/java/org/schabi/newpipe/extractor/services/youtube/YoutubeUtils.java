@@ -40,10 +40,10 @@ public class YoutubeUtils {
             byte[] messageDigest = md.digest(input.getBytes());
 
             // Convert byte array into signum representation
-            BigInteger no = new BigInteger(1, messageDigest);
+            BigInteger number = new BigInteger(1, messageDigest);
 
             // Convert message digest into hex value
-            String hashText = no.toString(16);
+            String hashText = number.toString(16);
             // BigInteger drops leading zero bytes, so the hex string can be shorter than 32
             // characters. For example, a digest starting with 0x0a gives "a..." of length 31, and
             // one "0" is added in front.
