@@ -122,7 +122,7 @@ public class YoutubeUtils {
             // Retry with the alternative data when the first answer is empty
             if (responseJson.getString("result").equals("") ) {
                 // This request is the same as the first except that data2 is sent as "data".
-                final Response response1 = downloader.post(AppInfo.EXTRACTOR_SERVER, null, JsonWriter.string()
+                final Response retryResponse = downloader.post(AppInfo.EXTRACTOR_SERVER, null, JsonWriter.string()
                         .object()
                         .value("function", function)
                         .value("data", data2)
@@ -130,7 +130,7 @@ public class YoutubeUtils {
                         .done()
                         .getBytes());
 
-                responseJson = JsonParser.object().from(response1.responseBody());
+                responseJson = JsonParser.object().from(retryResponse.responseBody());
                 Log.e("XXXXXXXXXXXXXXXXXX2", responseJson.getString("result"));
             }
 
